@@ -6,12 +6,15 @@ import java.util.logging.Logger;
 
 import org.junit.FixMethodOrder;
 import org.junit.Rule;
+import org.junit.runner.OrderWith;
+import org.junit.runner.manipulation.Alphanumeric;
 import org.junit.runners.MethodSorters;
 
 /**
  * Tests run in name order, so subclasses can sequence steps by method name.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@OrderWith(Alphanumeric.class)
 public abstract class GindTest {
 
     /**
