@@ -28,13 +28,14 @@ public abstract class GindTest {
         try {
             // load configuration file
             InputStream configFile = Thread.currentThread().getContextClassLoader().getResourceAsStream("logger.properties");
-            // A missing logger.properties yields a null stream, which fails here and falls to the
-            // catch, leaving default console logging.
+            // A missing logger.properties yields a null stream, which fails here after the reset has
+            // taken the root handlers off; the catch puts a console handler back.
             LogManager.getLogManager().readConfiguration(configFile);
             System.out.println("Configuration file open: " + Thread.currentThread().getContextClassLoader().getResource("logger.properties"));
         } catch (Exception ex) {
             System.err.println("WARNING: Could not open configuration file at: " + Thread.currentThread().getContextClassLoader().getResource("logger.properties"));
             System.err.println("WARNING: Logging not configured (console output only)");
+            Logger.getLogger("").addHandler(new java.util.logging.ConsoleHandler());
         }
 
         LOG = Logger.getLogger(GindTest.class.getName());
