@@ -30,7 +30,9 @@ public abstract class GindTest {
             InputStream configFile = Thread.currentThread().getContextClassLoader().getResourceAsStream("logger.properties");
             // A missing logger.properties yields a null stream, which fails here after the reset has
             // taken the root handlers off; the catch puts a console handler back.
-            LogManager.getLogManager().readConfiguration(configFile);
+            try (InputStream in = configFile) {
+                LogManager.getLogManager().readConfiguration(configFile);
+            }
             System.out.println("Configuration file open: " + Thread.currentThread().getContextClassLoader().getResource("logger.properties"));
         } catch (Exception ex) {
             System.err.println("WARNING: Could not open configuration file at: " + Thread.currentThread().getContextClassLoader().getResource("logger.properties"));
