@@ -11,7 +11,7 @@ import java.util.logging.Logger;
 
 import org.junit.Test;
 
-public class LoggingTest extends GindTest {
+public class LoggingTest {
 
     private Logger loadWith(ClassLoader context) throws Exception {
         Thread.currentThread().setContextClassLoader(context);
